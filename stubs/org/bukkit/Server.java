@@ -1,7 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.block.Block;
@@ -17,46 +16,40 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	static long time;
 	private final List<Listener> listeners = new ArrayList<>();
-	private final Map<String, Player> players = new HashMap<>();
+	public static final Set<String> ops = new HashSet<>();
 
 	public Server getPluginManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-	private Player player(String name) {
-		return players.computeIfAbsent(name, Player::new);
-	}
-
 	public static void main(String[] args) throws Exception {
-		PluginDescriptionFile description = new PluginDescriptionFile(new Yaml().load(Server.class.getResourceAsStream("/plugin.yml")));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
-		Server server = new Server();
+		var description = new PluginDescriptionFile(new Yaml().load(Server.class.getResourceAsStream("/plugin.yml")));
+		var plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
+		var server = new Server();
 		CommandSender console = message -> System.out.println("console <- " + message);
 		plugin.init(server, description);
 		plugin.onEnable();
-		Scanner in = new Scanner(System.in);
+		var in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] w = in.nextLine().trim().split(" +");
+			var w = in.nextLine().trim().split(" +");
 			if (w[0].equals("op")) {
-				server.player(w[1]).setOp(true);
+				ops.add(w[1]);
 			} else if (w[0].equals("tick")) {
 				for (int i = Integer.parseInt(w[1]); i > 0; i--, time = (time + 1) % 24000) {
-					for (BukkitRunnable task : BukkitRunnable.tasks) {
-						task.tick();
-					}
+					BukkitRunnable.tasks.forEach(BukkitRunnable::tick);
 				}
 			} else if (w[0].equals("click")) {
-				PlayerInteractEvent event = new PlayerInteractEvent(server.player(w[1]), new Block(new Location(new World(w[2]),
+				var event = new PlayerInteractEvent(new Player(w[1]), new Block(new Location(new World(w[2]),
 						Integer.parseInt(w[3]), Integer.parseInt(w[4]), Integer.parseInt(w[5]))));
-				for (Listener listener : server.listeners) {
-					for (Method method : listener.getClass().getMethods()) {
+				for (var listener : server.listeners) {
+					for (var method : listener.getClass().getMethods()) {
 						if (method.isAnnotationPresent(EventHandler.class)) {
 							method.invoke(listener, event);
 						}
 					}
 				}
 			} else {
-				String label = w[1].substring(1);
-				plugin.getCommand(label).execute(w[0].equals("console") ? console : server.player(w[0]), label, Arrays.copyOfRange(w, 2, w.length));
+				var label = w[1].substring(1);
+				plugin.getCommand(label).execute(w[0].equals("console") ? console : new Player(w[0]), label, Arrays.copyOfRange(w, 2, w.length));
 			}
 		}
 		plugin.onDisable();

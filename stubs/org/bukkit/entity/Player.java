@@ -1,21 +1,13 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
+import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 
-public class Player implements CommandSender {
-	private final String name;
-	private boolean op;
-
-	public Player(String name) {
-		this.name = name;
-	}
-
-	public String getName() { return name; }
-	public void setOp(boolean op) { this.op = op; }
-	public boolean hasPermission(String permission) { return op; }
+public record Player(String getName) implements CommandSender {
+	public boolean hasPermission(String permission) { return Server.ops.contains(getName); }
 
 	public void sendMessage(String message) {
-		System.out.println(name + " <- " + message);
+		System.out.println(getName + " <- " + message);
 	}
 }
