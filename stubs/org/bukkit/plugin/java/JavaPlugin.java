@@ -20,6 +20,10 @@ public abstract class JavaPlugin implements CommandExecutor {
 		this.server = server;
 		this.description = description;
 		description.getCommands().forEach(name -> commands.put(name, new Command(this)));
+		try (Reader in = new FileReader(file())) {
+			config.putAll(new Yaml().load(in));
+		} catch (IOException e) {
+		}
 	}
 
 	public abstract void onEnable();
@@ -30,9 +34,13 @@ public abstract class JavaPlugin implements CommandExecutor {
 	public Command getCommand(String name) { return commands.get(name); }
 	public FileConfiguration getConfig() { return config; }
 
+	private File file() {
+		return new File("plugins/" + description.getName() + "/config.yml");
+	}
+
 	public void saveConfig() {
-		new File("plugins", description.getName()).mkdirs();
-		try (Writer out = new FileWriter("plugins/" + description.getName() + "/config.yml")) {
+		file().getParentFile().mkdirs();
+		try (Writer out = new FileWriter(file())) {
 			new Yaml().dump(config, out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

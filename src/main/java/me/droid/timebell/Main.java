@@ -3,7 +3,9 @@ package me.droid.timebell;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -36,6 +38,10 @@ public class Main extends JavaPlugin {
 		PluginDescriptionFile pdffile = this.getDescription();
 		this.logger.info(pdffile.getName() + " Version " + pdffile.getVersion() + " Has Been Enabled! ");
 		this.saveConfig();
+		for(String key : getConfig().getKeys(false)){
+			TBListener.list2.add(new Location(Bukkit.getWorld(getConfig().getString(key + ".world", "world")),
+					getConfig().getInt(key + ".x"), getConfig().getInt(key + ".y"), getConfig().getInt(key + ".z")));
+		}
 		
 		getServer().getPluginManager().registerEvents(new TBListener(), this);
 		
@@ -68,7 +74,7 @@ public class Main extends JavaPlugin {
 		} else {
 			sender.sendMessage(ChatColor.RED + "Only A Player May Issue This Command");
 		}
-		return false;
+		return true;
 	}
 	public static Main getPlugin(){
 		return plugin;

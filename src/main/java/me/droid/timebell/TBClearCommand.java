@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /tbclear, which empties every stored bell location at once.
@@ -19,21 +18,21 @@ public class TBClearCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		// Cast assumes the sender is a player; console senders are not checked here.
-		Player player = (Player) sender;
-		
 		if(commandLabel.equalsIgnoreCase("tbclear")){
-			if(player.hasPermission("permission.timebell")){
+			if(sender.hasPermission("permission.timebell")){
 				 if (args.length == 0) {
-					 // Clears only the in-memory list; keys already written to the config stay.
+					 // Clears the bells and their saved keys.
 					 TBListener.list2.clear();
-					 player.sendMessage(ChatColor.GREEN + "All TB's Cleared!");
+					 for(String key : plugin.getConfig().getKeys(false)){
+						 plugin.getConfig().set(key, null);
+					 }
+					 sender.sendMessage(ChatColor.GREEN + "All TB's Cleared!");
 				 } else {
-						player.sendMessage(ChatColor.RED + "Too Many Arguments.");
+						sender.sendMessage(ChatColor.RED + "Too Many Arguments.");
 				 }
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

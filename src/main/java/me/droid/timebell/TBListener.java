@@ -39,18 +39,17 @@ public final class TBListener implements Listener {
 			Main.plugin.getConfig().set("" + block + ".x", block.getLocation().getBlockX());
 			Main.plugin.getConfig().set("" + block + ".y", block.getLocation().getBlockY());
 			Main.plugin.getConfig().set("" + block + ".z", block.getLocation().getBlockZ());	
+			Main.plugin.getConfig().set("" + block + ".world", loc.getWorld().getName());
 		}
 
 	}
 	
 	/**
-	 * Plays at every stored location when the time falls within the inclusive tick window.
+	 * Plays at the location when its world's time falls within the inclusive tick window.
 	 */
-	public static void playBellSound(long time, int min_ticks, int max_ticks){
+	public static void playBellSound(Location loc, long time, int min_ticks, int max_ticks){
 		if(time >= min_ticks && time <= max_ticks){
-			for(Location loc : list2){
-				loc.getWorld().playSound(loc, Sound.WITHER_SPAWN, 10.0F, 20.0F);
-			}
+			loc.getWorld().playSound(loc, Sound.WITHER_SPAWN, 10.0F, 20.0F);
 		}
 	}
 	
@@ -66,9 +65,9 @@ public final class TBListener implements Listener {
 					World world = Bukkit.getWorld(loc.getWorld().getName());
 					long time = world.getTime();
 					
-					TBListener.playBellSound(time, -18, 50);
-					TBListener.playBellSound(time, 5970, 6030);
-					TBListener.playBellSound(time, 22951, 23011);
+					TBListener.playBellSound(loc, time, -18, 50);
+					TBListener.playBellSound(loc, time, 5970, 6030);
+					TBListener.playBellSound(loc, time, 22951, 23011);
 				}	
 			}
 		}.runTaskTimer(Main.getPlugin(), 0, 20);
