@@ -39,7 +39,7 @@ public class Main extends JavaPlugin {
 		this.logger.info(pdffile.getName() + " Version " + pdffile.getVersion() + " Has Been Enabled! ");
 		this.saveConfig();
 		for(String key : getConfig().getKeys(false)){
-			TBListener.list2.add(new Location(Bukkit.getWorld(getConfig().getString(key + ".world", "world")),
+			TBListener.bells.add(new Location(Bukkit.getWorld(getConfig().getString(key + ".world", "world")),
 					getConfig().getInt(key + ".x"), getConfig().getInt(key + ".y"), getConfig().getInt(key + ".z")));
 		}
 		

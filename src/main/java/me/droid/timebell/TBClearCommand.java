@@ -22,7 +22,7 @@ public class TBClearCommand implements CommandExecutor {
 			if(sender.hasPermission("permission.timebell")){
 				 if (args.length == 0) {
 					 // Clears the bells and their saved keys.
-					 TBListener.list2.clear();
+					 TBListener.bells.clear();
 					 for(String key : plugin.getConfig().getKeys(false)){
 						 plugin.getConfig().set(key, null);
 					 }

@@ -16,7 +16,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public final class TBListener implements Listener {
 	
-	public static ArrayList<Location>list2 = new ArrayList<Location>();
+	public static ArrayList<Location>bells = new ArrayList<Location>();
 	
 	@EventHandler
 	public void onClick(PlayerInteractEvent event){
@@ -29,7 +29,7 @@ public final class TBListener implements Listener {
 		// Only players with a pending /tb selection set a location, and only for their next click.
 		if(Main.list.contains(player.getName())){
 				
-			list2.add(loc);
+			bells.add(loc);
 				
 			player.sendMessage(ChatColor.GREEN + "Location Set!");
 			Main.list.remove(player.getName());
@@ -59,7 +59,7 @@ public final class TBListener implements Listener {
 			
 			@Override
 			public void run() {
-				for(Location loc : list2){
+				for(Location loc : bells){
 					// World time runs 0 to 23999, so the -18 bound in the first window only leaves
 					// 0 to 50 reachable.
 					World world = Bukkit.getWorld(loc.getWorld().getName());

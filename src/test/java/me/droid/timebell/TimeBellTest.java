@@ -26,7 +26,7 @@ public class TimeBellTest {
 		assertTrue(out.contains("Too Many Arguments."));
 		assertTrue(out.contains("Only A Player May Issue This Command"));
 		assertFalse(out.contains("dan"));
-		TBListener.list2.clear();
+		TBListener.bells.clear();
 		out = run("tick 24000\n");
 		assertTrue(out.contains("at (w, 1, 2, 3)"));
 		assertFalse(out.replace("(w, 1, 2, 3)", "").contains("(w,"));
@@ -39,7 +39,7 @@ public class TimeBellTest {
 		assertTrue(out[1].contains("Too Many Arguments."));
 		assertEquals(18, out[1].split(": WITHER").length - 1);
 		assertFalse(out[2].contains("WITHER"));
-		TBListener.list2.clear();
+		TBListener.bells.clear();
 		assertFalse(run("tick 24000\n").contains("WITHER"));
 	}
 }
