@@ -23,7 +23,7 @@ public class Main extends JavaPlugin {
 	/**
 	 * Names of players who ran /tb and whose next block click sets a bell location.
 	 */
-	public static ArrayList<String> list = new ArrayList<String>();
+	public static ArrayList<String> pending = new ArrayList<String>();
 
 	public void onDisable() {
 		PluginDescriptionFile pdffile = this.getDescription();
@@ -60,11 +60,11 @@ public class Main extends JavaPlugin {
 					if (args.length == 0) {
 						// Running /tb again before clicking cancels the pending selection; no
 						// message is sent on cancel.
-						if (!list.contains(player.getName())) {
-							list.add(player.getName());
+						if (!pending.contains(player.getName())) {
+							pending.add(player.getName());
 							player.sendMessage(ChatColor.GREEN + "Click A Block To Set It As The Source Block");
 						} else {
-							list.remove(player.getName());
+							pending.remove(player.getName());
 						}
 					} else {
 						player.sendMessage(ChatColor.RED + "Too Many Arguments.");

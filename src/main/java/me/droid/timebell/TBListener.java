@@ -27,12 +27,12 @@ public final class TBListener implements Listener {
 		}
 		Location loc = block.getLocation();
 		// Only players with a pending /tb selection set a location, and only for their next click.
-		if(Main.list.contains(player.getName())){
+		if(Main.pending.contains(player.getName())){
 				
 			bells.add(loc);
 				
 			player.sendMessage(ChatColor.GREEN + "Location Set!");
-			Main.list.remove(player.getName());
+			Main.pending.remove(player.getName());
 				
 			// Keys come from the block's string form, so each block gets its own x, y and z
 			// entries.
